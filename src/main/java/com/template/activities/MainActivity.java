@@ -86,7 +86,7 @@ public class MainActivity extends Activity {
 		 	 AdRequest adRequest = new AdRequest.Builder().build();
 		// Initiate a generic request to load it with an ad
 		 
-		 AdView adview = (AdView )this.findViewById(R.id.adView);
+		 AdView adview = this.findViewById(R.id.adView);
 		
 		 adview.loadAd(adRequest);
 	     interstitial.loadAd(adRequest);
